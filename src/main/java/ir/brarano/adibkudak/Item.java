@@ -1,0 +1,13 @@
+package ir.brarano.adibkudak;
+
+import android.graphics.Bitmap;
+
+/** One tile of the grid: its image and its label. */
+public class Item {
+	Bitmap image;
+	String title;
+	public Item(Bitmap image, String title) {
+		this.image = image;
+		this.title = title;
+	}
+}
