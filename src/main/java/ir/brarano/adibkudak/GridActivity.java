@@ -66,7 +66,7 @@ public class GridActivity extends Activity {
 		gridArray.add(new Item(space,"فضا"));
 		gridArray.add(new Item(tele,"تلسکوپ"));
 		gridArray.add(new Item(about,"درباره"));
-		gridView =(GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		customGridAdapter =new  CustomGridViewAdapter(this,R.layout.row_grid,gridArray);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
